@@ -56,6 +56,7 @@ public class ball extends superobjects {
 	public void reset() {
 		y = 350;
 		x = JalneTorGame.WIDTH / 2 - 15;
+		ballrec.setPosition(x, y);
 	}
 	
 	public void setSpeed(float x){
