@@ -26,7 +26,7 @@ public class PlayStateTest {
 		ball = GameHarness.field(play, "ball");
 	}
 
-	//puts the ball over the line, clear of the player and the walls' corners
+	//puts the ball over the line
 	private void ballOverLine() throws Exception {
 		line line = GameHarness.field(play, "line");
 		ball.setPosition(line.rect.x + 15, 380);
