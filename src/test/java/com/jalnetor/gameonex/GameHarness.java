@@ -11,6 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Files.FileType;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -23,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
 //runs JalneTorGame in libGDX's LWJGL3 backend on its own thread; GLFW starts once a JVM, so surefire forks
 //a JVM for each test class. The game renders one frame for each step a test asks for and stands still between.
+//Its preferences are kept in target/prefs, so the tests leave the player's own high score in ~/.prefs alone.
 class GameHarness extends ApplicationAdapter {
 	static JalneTorGame game;
 	static Thread loop;
@@ -47,6 +49,7 @@ class GameHarness extends ApplicationAdapter {
 				Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
 				config.setWindowedMode(320, 480);
 				config.setForegroundFPS(60);
+				config.setPreferencesConfig("target/prefs", FileType.Local);
 				new Lwjgl3Application(new GameHarness(), config);
 			});
 			loop.setDaemon(true);
