@@ -18,13 +18,16 @@ public class GameControls {
     public static Stage stage;
     Table tableone;
     public static Table table;
+    private Texture two;
+    private Texture one;
     public GameControls(){
         stage=new Stage(JalneTorGame.viewport, PlayState.batch);
         Gdx.input.setInputProcessor(stage);
         table=new Table();
         tableone= new Table();
         table.setPosition(JalneTorGame.WIDTH/2, JalneTorGame.HEIGHT/20);
-        Image imageone =new Image(new Texture("two.png"));
+        two=new Texture("two.png");
+        Image imageone =new Image(two);
         imageone.setSize(50,50);
         imageone.addListener(new InputListener(){
             @Override
@@ -42,7 +45,8 @@ public class GameControls {
 
         //same as control one
 
-        Image imagetwo =new Image(new Texture("one.png"));
+        one=new Texture("one.png");
+        Image imagetwo =new Image(one);
         imagetwo.setSize(50,50);
         imagetwo.addListener(new InputListener(){
             @Override
@@ -67,6 +71,12 @@ public class GameControls {
     }
     //draws the stage
     public void draw(){stage.draw();}
+    //frees the stage and the controls' textures
+    public void dispose(){
+        stage.dispose();
+        two.dispose();
+        one.dispose();
+    }
     public boolean getleft(){
         return leftpress;
     }

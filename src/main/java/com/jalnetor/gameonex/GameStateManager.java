@@ -10,6 +10,9 @@ public class GameStateManager {
         setstate(MENU);
     }
     public void setstate(int state){
+        if (gameState!=null){
+            gameState.dispose();
+        }
         if (state==MENU){
             gameState= new MenuState(this);
         }

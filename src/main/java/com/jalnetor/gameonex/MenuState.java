@@ -43,7 +43,12 @@ public class MenuState extends GameState{
     }
     @Override
     public void dispose() {
-
+        batch.dispose();
+        texture.dispose();
+        textureone.dispose();
+        texturetwo.dispose();
+        texturethree.dispose();
+        texturefour.dispose();
     }
     @Override
     public void update(float dt) {

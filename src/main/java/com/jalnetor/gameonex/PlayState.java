@@ -93,6 +93,7 @@ public class PlayState extends GameState {
         parameter.size=20;
         parameter.color.set(255f, 183f, 77f, 255f);
         font=gen.generateFont(parameter);
+        gen.dispose();
         font.setColor(Color.BLACK);
 
     }
@@ -103,6 +104,19 @@ public class PlayState extends GameState {
         texture.dispose();
         left.dispose();
         font.dispose();
+        batch.dispose();
+        up.dispose();
+        pauseshow.dispose();
+        Player_2.texture.dispose();
+        hudplayer.texture.dispose();
+        ball.dispose();
+        line.dispose();
+        pipetwo.dispose();
+        gameControls.dispose();
+        if (skin!=null) skin.dispose();
+        if (dialog_background!=null) dialog_background.dispose();
+        if (dialoga_background!=null) dialoga_background.dispose();
+        if (actor!=null) actor.dispose();
     }
     @Override
     public void update(float dt) {
@@ -214,7 +228,7 @@ public class PlayState extends GameState {
             state=State.Paused;
             Gdx.input.setInputProcessor(new InputMultiplexer(GameControls.stage));
             TextureRegionDrawable trd=new TextureRegionDrawable(new TextureRegion(texture));
-            skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
+            if (skin==null) skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
             actor=new Texture(Gdx.files.internal("sounds/myactor.png"));
             Label.LabelStyle ls = new Label.LabelStyle(font, Color.WHITE);
             final Label windowLabel = new Label( "WindowLabel", ls );
@@ -263,9 +277,9 @@ public class PlayState extends GameState {
             else if (ball.ballrec.contains(touchPos.x, touchPos.y)) {
                 state=State.Paused;
                 Gdx.input.setInputProcessor(new InputMultiplexer(GameControls.stage));
-                dialoga_background = new Texture(Gdx.files.internal("pausex.jpg"));
+                if (dialoga_background==null) dialoga_background = new Texture(Gdx.files.internal("pausex.jpg"));
                 final TextureRegionDrawable trda=new TextureRegionDrawable(new TextureRegion(dialoga_background));
-                skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
+                if (skin==null) skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
                 final Window pause= new Window(" ", skin);
                 pause.padTop(120);
                 pause.add(String.valueOf(Player_2.getscore())).row();
@@ -276,7 +290,7 @@ public class PlayState extends GameState {
                     @Override
                     public void changed(ChangeEvent event, Actor actor) {
                         playgame=true;
-                        pause.setVisible(false); }});
+                        pause.setVisible(false); pause.remove(); }});
                 pause.add(new TextButton( "continue", skin )); //add button continue
                 pause.setSize(200, 320); //pause size
                 pause.setPosition(60, 100); //move pause window

@@ -41,6 +41,10 @@ public class ball extends superobjects {
 		
 	}
 	
+	public void dispose(){
+		texture.dispose();
+	}
+	
 	public void draw(SpriteBatch sb){
 		sb.draw(texture, x, y, width, height);
 		

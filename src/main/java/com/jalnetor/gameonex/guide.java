@@ -32,7 +32,9 @@ public class guide extends GameState{
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
+		texture.dispose();
+		goback.dispose();
 	}
 	
 

@@ -28,6 +28,10 @@ public class line extends superobjects{
 		wrapone();
 	}
 	
+	public void dispose(){
+		texture.dispose();
+	}
+	
 	public void draw(SpriteBatch sb){
 		sb.draw(texture, x, y, 60, 5);
 		

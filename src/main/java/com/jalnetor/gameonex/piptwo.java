@@ -20,6 +20,10 @@ public class piptwo extends superobjects {
 	
 	public void update(){}
 	
+	public void dispose(){
+		texture.dispose();
+	}
+	
 	public void draw(SpriteBatch sb){
 		sb.draw(texture, x, y, width, height);
 		

@@ -1,8 +1,11 @@
 package com.jalnetor.gameonex;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+
+import com.badlogic.gdx.graphics.Texture;
 
 public class GuideTest {
 	@Test
@@ -11,5 +14,17 @@ public class GuideTest {
 		GameHarness.tap(125, 315);
 		GameHarness.tap(160, 455);
 		assertTrue(GameHarness.state() instanceof MenuState);
+	}
+
+	@Test
+	public void switchingScreensReleasesTheOldOnesTextures() throws Exception {
+		GameHarness.newGame();
+		int textures = GameHarness.call(Texture::getNumManagedTextures);
+		GameHarness.tap(125, 315);
+		GameHarness.tap(160, 455);
+		GameHarness.tap(60, 245);
+		GameHarness.tap(160, 455);
+		assertTrue(GameHarness.state() instanceof MenuState);
+		assertEquals(textures, (int) GameHarness.call(Texture::getNumManagedTextures));
 	}
 }

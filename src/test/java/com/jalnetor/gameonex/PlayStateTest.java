@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
@@ -162,6 +163,22 @@ public class PlayStateTest {
 		GameHarness.clickButton(pause);
 		GameHarness.frames(1);
 		assertEquals(PlayState.State.Running, play.state);
+	}
+
+	@Test
+	public void pausingAgainLoadsNothingMoreAndLeavesNoWindowBehind() throws Exception {
+		play();
+		int actors = GameHarness.call(() -> GameControls.stage.getActors().size);
+		int textures = 0;
+		for (int i = 0; i < 2; i++) {
+			ball.setPosition(100, 250);
+			GameHarness.tap(115, 215);
+			GameHarness.clickButton(GameHarness.window());
+			GameHarness.frames(1);
+			if (i == 0) textures = GameHarness.call(Texture::getNumManagedTextures);
+		}
+		assertEquals(textures, (int) GameHarness.call(Texture::getNumManagedTextures));
+		assertEquals(actors, (int) GameHarness.call(() -> GameControls.stage.getActors().size));
 	}
 
 	@Test
