@@ -2,7 +2,7 @@ package com.jalnetor.gameonex;
 
 public class GameStateManager {
     private GameState gameState;
-    private PlayState PlayState;
+    private PlayState playState;
     public static final int MENU=2;
     public static final int PLAY=3;
     public static final int GUIDE=5;

@@ -17,7 +17,7 @@ public class JalneTorGame extends ApplicationAdapter {
 	public static int HEIGHT;
 	public static int WIDTH;
 	public static OrthographicCamera cm;
-	private GameStateManager cmv;
+	private GameStateManager gsm;
 	public static Viewport viewport;
 	public static Music gameMusic;
 	@Override
@@ -35,7 +35,7 @@ public class JalneTorGame extends ApplicationAdapter {
 		gameMusic.setLooping(true);
 		gameMusic.setVolume(1);
 		gameMusic.play();
-		cmv=new GameStateManager();
+		gsm=new GameStateManager();
 		Jukebox.load("bounce", "sounds/bounce.mp3");
 		Jukebox.load("score", "sounds/coin.wav");
 		Jukebox.load("over", "sounds/highjump.wav");
@@ -46,9 +46,9 @@ public class JalneTorGame extends ApplicationAdapter {
 	public void render() {
 		Gdx.gl.glClearColor(1, 1, 1, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-		cmv.update(Gdx.graphics.getDeltaTime());
+		gsm.update(Gdx.graphics.getDeltaTime());
 		cm.update();
-		cmv.draw();
+		gsm.draw();
 	}
 	@Override
 	public void resize(int width, int height) {

@@ -132,7 +132,7 @@ class GameHarness extends ApplicationAdapter {
 	}
 
 	static GameState state() throws Exception {
-		return field(field(game, "cmv"), "gameState");
+		return field(field(game, "gsm"), "gameState");
 	}
 
 	@SuppressWarnings("unchecked")
