@@ -58,8 +58,7 @@ public class guide extends GameState{
 		if(Gdx.input.justTouched()){
 			JalneTorGame.viewport.unproject(touchPos.set(Gdx.input.getX(), Gdx.input.getY(), 0));
 			if(mainmenubutton.contains(touchPos.x, touchPos.y)){
-				// state 2 is the main menu
-				gsm.setstate(2);
+				gsm.setstate(GameStateManager.MENU);
 			}
 		}
 		
