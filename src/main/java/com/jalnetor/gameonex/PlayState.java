@@ -29,7 +29,7 @@ public class PlayState extends GameState {
         Running,Paused;
     }
     private static Preferences prefs;
-    private Player Player_2;
+    private Player player;
     private Texture background;
     private ball ball;
     private piptwo pipetwo;
@@ -62,7 +62,7 @@ public class PlayState extends GameState {
     private Texture play;
     private Texture texture;
     private Texture dialog_background;
-    private Texture dialoga_background;
+    private Texture pausedialog_background;
     public PlayState(GameStateManager gsm) {
         super(gsm);
     }
@@ -85,7 +85,7 @@ public class PlayState extends GameState {
         playagain=new Rectangle(80, 80, 50, 50);
         pipetwo=new piptwo(0,0);
         up=new Texture("up.jpg");
-        Player_2=new Player(JalneTorGame.WIDTH/2-50,JalneTorGame.HEIGHT/9);
+        player=new Player(JalneTorGame.WIDTH/2-50,JalneTorGame.HEIGHT/9);
         ball= new ball(JalneTorGame.WIDTH/2-15, 350);
         hudplayer=new mylives();
         FreeTypeFontGenerator gen= new FreeTypeFontGenerator(Gdx.files.internal("fonts/god.ttf"));
@@ -107,7 +107,7 @@ public class PlayState extends GameState {
         batch.dispose();
         up.dispose();
         pauseshow.dispose();
-        Player_2.texture.dispose();
+        player.texture.dispose();
         hudplayer.texture.dispose();
         ball.dispose();
         line.dispose();
@@ -115,7 +115,7 @@ public class PlayState extends GameState {
         gameControls.dispose();
         if (skin!=null) skin.dispose();
         if (dialog_background!=null) dialog_background.dispose();
-        if (dialoga_background!=null) dialoga_background.dispose();
+        if (pausedialog_background!=null) pausedialog_background.dispose();
         if (actor!=null) actor.dispose();
     }
     @Override
@@ -124,7 +124,7 @@ public class PlayState extends GameState {
         switch (state) {
             case Running:
                 handleInput();
-                Player_2.update(dt);
+                player.update(dt);
                  ball.update(dt);
                 collusion();
                 checkback();
@@ -166,16 +166,16 @@ public class PlayState extends GameState {
        batch.draw(right, 0, 0, 5, 500 );
         batch.draw(left, 315, 0, 5, 500);
         batch.draw(up,0, 410, 400,100);
-        Player_2.draw(batch);
+        player.draw(batch);
         ball.draw(batch);
        line.draw(batch);
         pipetwo.draw(batch);
         batch.draw(mainmenu, JalneTorGame.WIDTH /2-25, 0, 50, 50);
-        for (int i = 0; i < Player_2.getlives(); i ++){
+        for (int i = 0; i < player.getlives(); i ++){
             hudplayer.setPosition( i * 20 + 10, 410);
             hudplayer.draw(batch);
         }
-        font.draw(batch, Long.toString(Player_2.getscore()), 100, 427);
+        font.draw(batch, Long.toString(player.getscore()), 100, 427);
         font.draw(batch, "level"+level, 200, 427);
         batch.draw(pauseshow, JalneTorGame.WIDTH /2-90, 60, 180, 40);
         batch.end();
@@ -187,10 +187,10 @@ public class PlayState extends GameState {
     @Override
     public void handleInput() {
         if (gameControls.getleft()){
-            Player_2.getx1();
+            player.getx1();
         }
         if (gameControls.getright()){
-            Player_2.getx2();
+            player.getx2();
 
         }
 
@@ -198,33 +198,33 @@ public class PlayState extends GameState {
     public void collusion(){
         if (ball.ballrec.overlaps(line.rect)){
             Jukebox.play("score");
-            Player_2.increemntscore(10l);}
+            player.increemntscore(10l);}
     }
     public void playerballcollusion(){
-        if (ball.ballrec.overlaps(Player_2.toprec)){
+        if (ball.ballrec.overlaps(player.toprec)){
             System.out.println(ball.ballrec.y);
             if (ball.ballrec.y>=99){
                 ball.dy*=-1; Jukebox.play("bounce");}
             else {
-                Player_2.reset();
+                player.reset();
                 ball.reset();
-            Player_2.loselives();}
+            player.loselives();}
         }
     }
     public void resetgame(){
-        Player_2.loselives();
-        Player_2.reset();
+        player.loselives();
+        player.reset();
         ball.reset();
     }
     public  void checklives(){
-        if (Player_2.getlives()==0){
+        if (player.getlives()==0){
             prefs = Gdx.app.getPreferences("bask");
             if(!prefs.contains("highScore")) {
                 prefs.putInteger("highScore", 70);
             }
-             if (Player_2.getscore()>=getHighScore()){
+             if (player.getscore()>=getHighScore()){
 
-            HighScore(Player_2.getscore()); System.out.println("that");}
+            HighScore(player.getscore()); System.out.println("that");}
             state=State.Paused;
             Gdx.input.setInputProcessor(new InputMultiplexer(GameControls.stage));
             TextureRegionDrawable trd=new TextureRegionDrawable(new TextureRegion(texture));
@@ -239,7 +239,7 @@ public class PlayState extends GameState {
           window.padTop(90);
           window.add( String.valueOf(level)).pad(20).row();
           window.add(String.valueOf(getHighScore())).pad(20).row();
-         window.add(String.valueOf(Player_2.getscore())).pad( 20 ).row();
+         window.add(String.valueOf(player.getscore())).pad( 20 ).row();
 
             window.setSize(200, 320);
             window.setBackground(trda);
@@ -259,7 +259,7 @@ public class PlayState extends GameState {
         }
     }
     public void checklevel(){
-        if (Player_2.getscore()==TOTALNUMBER){
+        if (player.getscore()==TOTALNUMBER){
             TOTALNUMBER+=1000;
             level++;
         }
@@ -277,12 +277,12 @@ public class PlayState extends GameState {
             else if (ball.ballrec.contains(touchPos.x, touchPos.y)) {
                 state=State.Paused;
                 Gdx.input.setInputProcessor(new InputMultiplexer(GameControls.stage));
-                if (dialoga_background==null) dialoga_background = new Texture(Gdx.files.internal("pausex.jpg"));
-                final TextureRegionDrawable trda=new TextureRegionDrawable(new TextureRegion(dialoga_background));
+                if (pausedialog_background==null) pausedialog_background = new Texture(Gdx.files.internal("pausex.jpg"));
+                final TextureRegionDrawable trda=new TextureRegionDrawable(new TextureRegion(pausedialog_background));
                 if (skin==null) skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
                 final Window pause= new Window(" ", skin);
                 pause.padTop(120);
-                pause.add(String.valueOf(Player_2.getscore())).row();
+                pause.add(String.valueOf(player.getscore())).row();
                 pause.setBackground(trda);
                 pause.setMovable(false);
                 final TextButton continueButton = new TextButton( "continue", skin );

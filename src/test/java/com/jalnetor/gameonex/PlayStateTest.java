@@ -23,7 +23,7 @@ public class PlayStateTest {
 
 	private void play() throws Exception {
 		play = GameHarness.play();
-		player = GameHarness.field(play, "Player_2");
+		player = GameHarness.field(play, "player");
 		ball = GameHarness.field(play, "ball");
 	}
 
