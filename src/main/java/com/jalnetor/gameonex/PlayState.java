@@ -126,9 +126,9 @@ public class PlayState extends GameState {
                 handleInput();
                 player.update(dt);
                  ball.update(dt);
-                collusion();
+                collision();
                 checkback();
-                playerballcollusion();
+                playerballcollision();
                  line.update(dt);
                 checklives();
                 checklevel();
@@ -195,12 +195,12 @@ public class PlayState extends GameState {
         }
 
     }
-    public void collusion(){
+    public void collision(){
         if (ball.ballrec.overlaps(line.rect)){
             Jukebox.play("score");
-            player.increemntscore(10l);}
+            player.incrementscore(10l);}
     }
-    public void playerballcollusion(){
+    public void playerballcollision(){
         if (ball.ballrec.overlaps(player.toprec)){
             System.out.println(ball.ballrec.y);
             if (ball.ballrec.y>=99){

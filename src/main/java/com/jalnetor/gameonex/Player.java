@@ -66,7 +66,7 @@ public class Player extends superobjects{
     public void loselives(){
         extralives--;
     }
-    public void increemntscore(long val){
+    public void incrementscore(long val){
         score+=val;
     }
 
