@@ -31,15 +31,15 @@ public class GameControls {
         imageone.setSize(50,50);
         imageone.addListener(new InputListener(){
             @Override
-            //when control one is touched right press flag set to true
+            //when control one is touched left press flag set to true
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                rightpress=true;
+                leftpress=true;
                 return true;
             }
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-               rightpress=false;
+               leftpress=false;
             }
         });
 
@@ -51,13 +51,13 @@ public class GameControls {
         imagetwo.addListener(new InputListener(){
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-               leftpress=true;
+               rightpress=true;
                 return true;
             }
 
             @Override
             public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-                leftpress=false;
+                rightpress=false;
             }
         });
 

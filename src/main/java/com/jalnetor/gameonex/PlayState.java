@@ -187,10 +187,10 @@ public class PlayState extends GameState {
     @Override
     public void handleInput() {
         if (gameControls.getleft()){
-            player.getx1();
+            player.moveleft();
         }
         if (gameControls.getright()){
-            player.getx2();
+            player.moveright();
 
         }
 

@@ -40,9 +40,9 @@ public class Player extends superobjects{
     public void draw(SpriteBatch batch){
         batch.draw(texture, x, y,60,50);}
 
-    public float getx1(){ return x+=10;
+    public float moveright(){ return x+=10;
       }
-    public float getx2(){
+    public float moveleft(){
     return x-=10;}
     public float getplayerx(){
         return  x;
