@@ -10,13 +10,13 @@ public class MenuState extends GameState{
     private Texture texture;
     private Texture title;
     private Texture stopmusic;
-    private Texture textureone;
-    private Texture texturetwo;
-    private Texture texturethree;
-    private Texture texturefour;
+    private Texture playbutton;
+    private Texture mutebutton;
+    private Texture quitbutton;
+    private Texture guidebutton;
     private Rectangle quiterec;
     private Texture help;
-    private Rectangle helprec;
+    private Rectangle muterec;
     private Texture texturefive;
     private Rectangle guiderec;
     private Texture texturesix;
@@ -31,12 +31,12 @@ public class MenuState extends GameState{
     public void init() {
         batch=new SpriteBatch();
         texture= new Texture("mainx.jpg");
-        textureone= new Texture("game.png");
-        texturethree= new Texture("quite.png");
-        texturetwo= new Texture("mute.png");
-        texturefour=new Texture("help.png");
+        playbutton= new Texture("game.png");
+        quitbutton= new Texture("quite.png");
+        mutebutton= new Texture("mute.png");
+        guidebutton=new Texture("help.png");
         playBounds=new Rectangle(30,200, 70,70);
-        helprec=new Rectangle(25,50, 50,50);
+        muterec=new Rectangle(25,50, 50,50);
         quiterec=new Rectangle(150, 50, 70, 70);
         guiderec=new Rectangle(90,130,70,70);
         touchPos=new Vector3();
@@ -45,10 +45,10 @@ public class MenuState extends GameState{
     public void dispose() {
         batch.dispose();
         texture.dispose();
-        textureone.dispose();
-        texturetwo.dispose();
-        texturethree.dispose();
-        texturefour.dispose();
+        playbutton.dispose();
+        mutebutton.dispose();
+        quitbutton.dispose();
+        guidebutton.dispose();
     }
     @Override
     public void update(float dt) {
@@ -59,10 +59,10 @@ public class MenuState extends GameState{
         batch.setProjectionMatrix(JalneTorGame.cm.combined);
         batch.begin();
         batch.draw(texture,0, 0,JalneTorGame.WIDTH,JalneTorGame.HEIGHT);
-        batch.draw(textureone, 20, 200, 70, 70);
-        batch.draw(texturetwo, 25, 50, 50, 50);
-        batch.draw(texturefour, 90, 130, 70, 70);
-        batch.draw(texturethree, 150, 50, 70, 70);
+        batch.draw(playbutton, 20, 200, 70, 70);
+        batch.draw(mutebutton, 25, 50, 50, 50);
+        batch.draw(guidebutton, 90, 130, 70, 70);
+        batch.draw(quitbutton, 150, 50, 70, 70);
         batch.end();
     }
     @Override
@@ -78,7 +78,7 @@ public class MenuState extends GameState{
 
             }
 
-            else if (helprec.contains(touchPos.x,touchPos.y)){
+            else if (muterec.contains(touchPos.x,touchPos.y)){
 
                 JalneTorGame.gameMusic.stop();
 
