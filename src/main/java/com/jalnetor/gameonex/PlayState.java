@@ -15,7 +15,6 @@ import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
@@ -227,11 +226,8 @@ public class PlayState extends GameState {
             HighScore(player.getscore()); System.out.println("that");}
             state=State.Paused;
             Gdx.input.setInputProcessor(new InputMultiplexer(GameControls.stage));
-            TextureRegionDrawable trd=new TextureRegionDrawable(new TextureRegion(texture));
             if (skin==null) skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
             actor=new Texture(Gdx.files.internal("sounds/myactor.png"));
-            Label.LabelStyle ls = new Label.LabelStyle(font, Color.WHITE);
-            final Label windowLabel = new Label( "WindowLabel", ls );
             new Button( new TextureRegionDrawable(new TextureRegion(actor)));
             dialog_background = new Texture(Gdx.files.internal("over.jpg"));
             final TextureRegionDrawable trda=new TextureRegionDrawable(new TextureRegion(dialog_background));
@@ -285,7 +281,6 @@ public class PlayState extends GameState {
                 pause.add(String.valueOf(player.getscore())).row();
                 pause.setBackground(trda);
                 pause.setMovable(false);
-                final TextButton continueButton = new TextButton( "continue", skin );
                 pause.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeEvent event, Actor actor) {
