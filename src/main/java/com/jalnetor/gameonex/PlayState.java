@@ -223,7 +223,7 @@ public class PlayState extends GameState {
             }
              if (player.getscore()>=getHighScore()){
 
-            HighScore(player.getscore()); System.out.println("that");}
+            setHighScore(player.getscore()); System.out.println("that");}
             state=State.Paused;
             Gdx.input.setInputProcessor(new InputMultiplexer(GameControls.stage));
             if (skin==null) skin=new Skin(Gdx.files.internal("ui/uiskin.json"), new TextureAtlas("ui/uiskin.atlas") );
@@ -305,7 +305,7 @@ public class PlayState extends GameState {
     public void setState(State state) {
         this.state = state;}
 
-    public static void HighScore(long val) {
+    public static void setHighScore(long val) {
         prefs.putLong("highScore",val);
         prefs.flush();
     }

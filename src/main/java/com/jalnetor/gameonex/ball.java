@@ -63,8 +63,8 @@ public class ball extends superobjects {
 		ballrec.setPosition(x, y);
 	}
 	
-	public void setSpeed(float x){
-		speed = x;
+	public void setSpeed(float newspeed){
+		speed = newspeed;
 	}
 	
 

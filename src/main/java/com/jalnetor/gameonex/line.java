@@ -37,8 +37,8 @@ public class line extends superobjects{
 		
 	}
 	
-	public void setX(float currentspeed){
-		x = currentspeed;
+	public void setX(float newx){
+		x = newx;
 	}
 
 }
