@@ -1,6 +1,7 @@
 package com.jalnetor.gameonex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -160,6 +161,7 @@ public class PlayStateTest {
 		assertEquals(PlayState.State.Paused, play.state);
 		Window pause = GameHarness.window();
 		assertEquals(Arrays.asList("0"), labels(pause));
+		for (char c : "0continue".toCharArray()) assertNotNull(pause.getStyle().titleFont.getData().getGlyph(c));
 		GameHarness.clickButton(pause);
 		GameHarness.frames(1);
 		assertEquals(PlayState.State.Running, play.state);
